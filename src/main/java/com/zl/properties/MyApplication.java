@@ -1,0 +1,6 @@
+package com.zl.properties;
+
+import android.app.Application;
+
+public class MyApplication extends Application {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Xiaomi game center SDK's app info.
+package com.xiaomi.gamecenter.sdk.entry;
+
+public class MiAppInfo {
+	public String appId;
+	public String appKey;
+
+	public void setAppId(String id) {
+		appId = id;
+	}
+
+	public void setAppKey(String key) {
+		appKey = key;
+	}
+}
